@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.oblelio.fusionsdk.FusionSDK;
+import com.oblelio.fusionsdk.resource.utils.CustomResourceMgmt;
 
-import w1.CustomResourceMgmt;
 import w1.MainActivity;
 
 public class TestLoginActivity extends Activity {

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import com.oblelio.fusionsdk.FusionSDK;
 import com.oblelio.fusionsdk.helper.FusionConfigHelper;
+import com.oblelio.fusionsdk.resource.utils.CustomResourceMgmt;
 import com.oblelio.fusionsdk.util.JyLog;
 
 import java.util.List;
@@ -538,12 +539,13 @@ public class MainActivity extends Activity {
 	}
 
 	public static String getProperty(String key){
-		return null;
+		return AutoUpdateAPK.getProperty(key);
 	}
 
 	public static boolean isDefaultShowLogDialog = false;
 
 	public static void openExitDialog(){
+		FunsionSdkUtils.exitSDK();
 	}
 
 

@@ -597,6 +597,18 @@ public class VerifyDialog extends Dialog {
     }
 
     private void setWebViewSize(int width, int height) {
+        runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mWebView == null) {
+                    return;
+                }
+                ViewGroup.LayoutParams layoutParams = mWebView.getLayoutParams();
+                layoutParams.width = width;
+                layoutParams.height = height;
+                mWebView.setLayoutParams(layoutParams);
+            }
+        });
     }
 
 }

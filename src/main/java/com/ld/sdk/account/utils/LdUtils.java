@@ -1,0 +1,37 @@
+package com.ld.sdk.account.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+
+public class LdUtils {
+
+    public static int getResId(Context context, String type, String name) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
+    public static View getResLayout(Context context, String name) {
+        return LayoutInflater.from(context).inflate(getResId(context, "layout", name), null);
+    }
+
+    public static View getResViewId(Context context, String name, View view) {
+        return view.findViewById(getResId(context, "id", name));
+    }
+
+    public static boolean isLdPlayer() {
+        return "ldplayer".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    public static Bitmap stringToBitmap(String string) {
+        try {
+            byte[] bytes = Base64.decode(string, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
