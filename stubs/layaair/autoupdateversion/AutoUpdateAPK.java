@@ -13,11 +13,13 @@ import java.util.Properties;
 
 public class AutoUpdateAPK {
     private static final Properties properties = new Properties();
+    private static boolean loaded;
     /** The update server's verdict: 1 start, 3 quit, 99 stay, other finish. */
     public static int result = 1;
 
     public AutoUpdateAPK(Context context, final ValueCallback<Integer> callback) {
-        if (properties.isEmpty()) {
+        if (!loaded) {
+            loaded = true;
             try (InputStream in = context.getAssets().open("app.properties")) {
                 properties.load(in);
             } catch (Exception e) {
