@@ -3,7 +3,6 @@ package com.ld.sdk.account.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Build;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +21,9 @@ public class LdUtils {
         return view.findViewById(getResId(context, "id", name));
     }
 
+    /** Whether this device is the account SDK's own player build; none is known to this app. */
     public static boolean isLdPlayer() {
-        return "ldplayer".equalsIgnoreCase(Build.MANUFACTURER);
+        return false;
     }
 
     public static Bitmap stringToBitmap(String string) {
