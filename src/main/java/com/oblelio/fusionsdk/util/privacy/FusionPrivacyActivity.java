@@ -289,11 +289,12 @@ public class FusionPrivacyActivity extends Activity implements View.OnClickListe
             @Override
             public void run() {
                 boolean confirm = true;
+                // A judged page, shown or not, stops the watchdog from confirming a second time.
+                _isPageLoaded = true;
                 // 含中文且非403/404的页面才展示，否则直接确认
                 if (!isContainChinese(finalHtml) || finalHtml.contains("403 ") || finalHtml.contains("404 ")) {
                     confirm = true;
                 } else {
-                    _isPageLoaded = true;
                     if (!finalHtml.contains("无内容")) {
                         confirm = false;
                         layout.setVisibility(View.VISIBLE);
@@ -355,7 +356,7 @@ public class FusionPrivacyActivity extends Activity implements View.OnClickListe
             @Override
             public void run() {
                 try {
-                    // This runs after 2000 ms. If no Chinese page has arrived by then, consent is
+                    // This runs after 2000 ms. If no page has been judged by then, consent is
                     // assumed and the screen closes.
                     Thread.sleep(2000);
                     if (!_isPageLoaded) {
