@@ -76,11 +76,7 @@ public class MainActivityTest {
     }
 
     private static List<String> jsRun() {
-        List<String> scripts = new java.util.ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ConchJNI")) {
-            scripts.add(item.msg);
-        }
-        return scripts;
+        return ShadowLog.getLogsForTag("ConchJNI").stream().map(item -> item.msg).collect(java.util.stream.Collectors.toList());
     }
 
     @Test
