@@ -36,9 +36,7 @@ public class LogDialog {
                     mDialog.setTitle(title);
                 }
                 if (isShow) {
-                    synchronized (logs) {
-                        mLogTv.setText(logs);
-                    }
+                    showLogs();
                     mDialog.show();
                 } else {
                     mDialog.dismiss();
@@ -55,11 +53,15 @@ public class LogDialog {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    synchronized (logs) {
-                        mLogTv.setText(logs);
-                    }
+                    showLogs();
                 }
             });
+        }
+    }
+
+    private static void showLogs() {
+        synchronized (logs) {
+            mLogTv.setText(logs);
         }
     }
 }

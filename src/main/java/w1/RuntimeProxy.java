@@ -9,10 +9,7 @@ import layaair.game.browser.HandleMessageCallback;
  * Hands the game's messages from the engine to HandleMessageUtils.
  */
 public class RuntimeProxy implements IPluginRuntimeProxy {
-    private final Activity mActivity;
-
     public RuntimeProxy(Activity activity) {
-        mActivity = activity;
     }
 
     @Override

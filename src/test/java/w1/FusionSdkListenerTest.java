@@ -15,9 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.stream.Collectors;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,10 +30,6 @@ public class FusionSdkListenerTest {
         ShadowLog.clear();
     }
 
-    private static List<String> jsRun() {
-        return ShadowLog.getLogsForTag("ConchJNI").stream().map(item -> item.msg).collect(Collectors.toList());
-    }
-
     @Test
     public void failuresToastTheErrorDescription() {
         listener.onInitFailed(FusionErrType.NETWORK, 7, "timeout");
@@ -49,13 +42,13 @@ public class FusionSdkListenerTest {
     public void loginSuccessReachesTheGameAndLogoutInTheGameReloadsIt() {
         assertTrue(FunsionSdkUtils.isInTheGame);
         listener.onLogoutSuccess();
-        assertEquals("window.location.reload()", jsRun().get(0));
+        assertEquals("window.location.reload()", MainActivityTest.jsRun().get(0));
         assertFalse(FunsionSdkUtils.isInTheGame);
 
         // Before the game: the login failure goes to the game and login opens again.
         listener.onLogoutSuccess();
-        assertEquals("window.onSdkLoginFailed()", jsRun().get(1));
-        assertTrue(jsRun().get(2).startsWith("window.onSdkLoginSucc({\"userId\":"));
+        assertEquals("window.onSdkLoginFailed()", MainActivityTest.jsRun().get(1));
+        assertTrue(MainActivityTest.jsRun().get(2).startsWith("window.onSdkLoginSucc({\"userId\":"));
         assertTrue(FunsionSdkUtils.isInTheGame);
     }
 

@@ -75,7 +75,7 @@ public class MainActivityTest {
         return ((TextView) ((android.view.ViewGroup) content).getChildAt(0)).getText().toString();
     }
 
-    private static List<String> jsRun() {
+    static List<String> jsRun() {
         return ShadowLog.getLogsForTag("ConchJNI").stream().map(item -> item.msg).collect(java.util.stream.Collectors.toList());
     }
 
