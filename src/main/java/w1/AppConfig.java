@@ -63,9 +63,9 @@ public class AppConfig {
                 if (separatorIndex > 0) {
                     String key = line.substring(0, separatorIndex).trim();
                     // Text after '#' is cut off as an inline comment, so a value can never contain
-                    // '#'. For example, "port = 5959 # dev" gives "5959". A ';' inside a value is
-                    // kept.
-                    String value = line.substring(separatorIndex + 1).split("#")[0].trim();
+                    // '#'. For example, "port = 5959 # dev" gives "5959" and "port = #" gives "".
+                    // A ';' inside a value is kept.
+                    String value = line.substring(separatorIndex + 1).split("#", -1)[0].trim();
                     
                     sections.computeIfAbsent(currentSection, k -> new HashMap<>())
                            .put(key, value);

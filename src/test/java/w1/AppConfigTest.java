@@ -11,8 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +53,31 @@ public class AppConfigTest {
                 assertFalse(key.startsWith("#") || key.startsWith("["));
             }
         }
+    }
+
+    @Test
+    public void emptyValueBeforeCommentReadsAsEmpty() throws Exception {
+        File apk = File.createTempFile("config", ".apk");
+        apk.deleteOnExit();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("assets/config.ini"));
+            zip.write("[common]\nJSDebugPort=#\nJSDebugMode=1\n".getBytes(UTF_8));
+        }
+        AssetManager assets = AssetManager.class.getConstructor().newInstance();
+        assets.addAssetPath(apk.getPath());
+        AppConfig config = fresh(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public AssetManager getAssets() {
+                return assets;
+            }
+        });
+        assertEquals("", config.getValue("common", "JSDebugPort"));
+        assertEquals("1", config.getValue("common", "JSDebugMode"));
     }
 
     @Test

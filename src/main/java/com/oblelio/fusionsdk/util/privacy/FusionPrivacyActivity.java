@@ -301,7 +301,9 @@ public class FusionPrivacyActivity extends Activity implements View.OnClickListe
                         btnFirstLoading.setVisibility(View.GONE);
                     }
                 }
-                if (confirm) {
+                // The page-finished callback judges the same page again, and a late page may come
+                // after the watchdog: a closing screen confirms no second time.
+                if (confirm && !isFinishing()) {
                     setIsPrivacyConfirm(confirm);
                     finish();
                 }

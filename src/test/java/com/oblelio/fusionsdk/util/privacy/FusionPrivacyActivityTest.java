@@ -248,8 +248,11 @@ public class FusionPrivacyActivityTest {
             FsLocalSaveHelper.getInstance().setIsPrivacyConfirm(main, false);
             FusionPrivacyActivity screen = open(FusionPrivacyActivity.class);
             screen.refreshHtmlContent(page);
+            // The loaded page's finished callback hands the same text back.
+            screen.new InJavaScriptLocalObj().showSource(page);
             assertTrue(page, screen.isFinishing());
             assertTrue(page, consent());
         }
+        assertEquals(4, reports.size());
     }
 }
