@@ -16,7 +16,6 @@ import layaair.game.browser.ConchJNI;
 public class FunsionSdkUtils {
     /** True once a login has been handed to the game. */
     public static boolean isInTheGame = false;
-    private static LoginUserInfo mLoginUserInfo;
 
     public static void initCreate(Activity activity) {
         FusionSDK.getInstance().init(activity, new FsInitParams(), new FusionSdkListener(activity));
@@ -41,7 +40,6 @@ public class FunsionSdkUtils {
     }
 
     public static void onSdkLoginSucc(LoginUserInfo loginUserInfo) {
-        mLoginUserInfo = loginUserInfo;
         isInTheGame = true;
         JSONObject json = new JSONObject();
         try {
@@ -59,7 +57,6 @@ public class FunsionSdkUtils {
     }
 
     public static void clearLoginData() {
-        mLoginUserInfo = null;
         isInTheGame = false;
     }
 

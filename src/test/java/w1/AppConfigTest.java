@@ -30,6 +30,21 @@ public class AppConfigTest {
         return AppConfig.getInstance(context);
     }
 
+    /** A fresh config read through the given assets. */
+    private static AppConfig fresh(AssetManager assets) throws Exception {
+        return fresh(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public AssetManager getAssets() {
+                return assets;
+            }
+        });
+    }
+
     @After
     public void tearDown() throws Exception {
         fresh(RuntimeEnvironment.getApplication());
@@ -65,35 +80,14 @@ public class AppConfigTest {
         }
         AssetManager assets = AssetManager.class.getConstructor().newInstance();
         assets.addAssetPath(apk.getPath());
-        AppConfig config = fresh(new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-
-            @Override
-            public AssetManager getAssets() {
-                return assets;
-            }
-        });
+        AppConfig config = fresh(assets);
         assertEquals("", config.getValue("common", "JSDebugPort"));
         assertEquals("1", config.getValue("common", "JSDebugMode"));
     }
 
     @Test
     public void unreadableConfigGivesDefaults() throws Exception {
-        Context noAssets = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-
-            @Override
-            public AssetManager getAssets() {
-                return Resources.getSystem().getAssets();
-            }
-        };
-        AppConfig config = fresh(noAssets);
+        AppConfig config = fresh(Resources.getSystem().getAssets());
         assertEquals("5959", config.getValue("common", "JSDebugPort"));
         assertEquals("WebGL", config.getValue("common", "GraphicsAPI"));
         assertEquals(720, config.getInt("desktop", "height", 0));
