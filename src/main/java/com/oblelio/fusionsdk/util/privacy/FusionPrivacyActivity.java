@@ -75,23 +75,23 @@ public class FusionPrivacyActivity extends Activity implements View.OnClickListe
         _isPageLoaded = false;
 
         try {
-            View inflate = CustomResourceMgmt.getInstance(this).getLayout("jy_privacy_confirm_webview_layout");
-            setContentView(inflate);
+            View contentView = CustomResourceMgmt.getInstance(this).getLayout("jy_privacy_confirm_webview_layout");
+            setContentView(contentView);
 
-            layout = (RelativeLayout) inflate.findViewWithTag("privacy_content");
-            btnConfirm = (Button) inflate.findViewWithTag("privacy_confirm_btn");
-            btnRefuse = (Button) inflate.findViewWithTag("privacy_refuse_btn");
-            btnFirstLoading = (Button) inflate.findViewWithTag("privacy_first_loading_btn");
+            layout = contentView.findViewWithTag("privacy_content");
+            btnConfirm = contentView.findViewWithTag("privacy_confirm_btn");
+            btnRefuse = contentView.findViewWithTag("privacy_refuse_btn");
+            btnFirstLoading = contentView.findViewWithTag("privacy_first_loading_btn");
 
-            layoutTitle = (RelativeLayout) inflate.findViewWithTag("privacy_title_layout");
-            tvTitle = (TextView) inflate.findViewWithTag("privacy_title_tv");
+            layoutTitle = contentView.findViewWithTag("privacy_title_layout");
+            tvTitle = contentView.findViewWithTag("privacy_title_tv");
 
             btnConfirm.setOnClickListener(this);
             btnRefuse.setOnClickListener(this);
             // The content stays hidden until refreshHtmlContent judges the page worth showing.
             layout.setVisibility(View.GONE);
 
-            wvContent = (FusionPrivacyWebView) inflate.findViewWithTag("privacy_webview");
+            wvContent = contentView.findViewWithTag("privacy_webview");
             initWebView();
 
             // Starts the 2-second watchdog after loading has begun. It confirms on its own if no
@@ -163,29 +163,27 @@ public class FusionPrivacyActivity extends Activity implements View.OnClickListe
         // like "<body class=...>" does not match, so the whole text is kept.
         int pos = content.indexOf("<body>");
         if (pos >= 0) {
-            formatContent = content.substring(content.indexOf("<body>"));
+            formatContent = content.substring(pos);
         } else {
             formatContent = content;
         }
         // Newlines become <br> so plain-text line breaks still show in the WebView.
-        final String formatContent2 = formatContent.replaceAll("\n","<br>");
+        final String htmlContent = formatContent.replaceAll("\n","<br>");
         _appActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 String mimeType = "text/html; charset=UTF-8";
                 String encoding = "base64";
-                String str = formatContent2;
                 // Base64 stops loadData from reading '#' or '%' as URL syntax. getBytes() uses the
                 // platform default charset, which is UTF-8 on Android and matches the declared
                 // mime charset.
-                String encode = Base64.encodeToString(str.getBytes(), Base64.DEFAULT);
+                String encode = Base64.encodeToString(htmlContent.getBytes(), Base64.DEFAULT);
                 wvContent.loadData(encode, mimeType, encoding);
 
                 // 把HTML内容回调到Java
-                refreshHtmlContent(formatContent2);
+                refreshHtmlContent(htmlContent);
             }
         });
-        return;
     }
 
     protected void initWebView() {
@@ -260,22 +258,22 @@ public class FusionPrivacyActivity extends Activity implements View.OnClickListe
         String platformTag = FusionConfigHelper.getInstance().getPlatformTag(_appActivity);
         String projectName = FusionConfigHelper.getInstance().getProjectName();
         String prefix = projectName.toLowerCase();
-        String contactUrl = "";
+        String contractUrl = "";
         // "w1" has to be tested before "w" because every "w1..." name also starts with "w".
         if (prefix.startsWith("w1")) {
-            contactUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/contract/index.php?platform=" + platformTag;
+            contractUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/contract/index.php?platform=" + platformTag;
         } else if (prefix.startsWith("w")) {
-            contactUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/contract/?platform=" + platformTag;
+            contractUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/contract/?platform=" + platformTag;
         } else {
-            contactUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/contract/?platform=" + platformTag;
+            contractUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/contract/?platform=" + platformTag;
         }
         String url = FsLocalSaveHelper.getInstance().getFsInitParams().privacyContractUrl;
         if (!TextUtils.isEmpty(url)) {
-            contactUrl = url + platformTag;
-            JyLog.i("------------------------------FusionPrivacyActivity custom contractUrl = " + contactUrl);
+            contractUrl = url + platformTag;
+            JyLog.i("------------------------------FusionPrivacyActivity custom contractUrl = " + contractUrl);
         }
-        JyLog.i("------------------------------FusionPrivacyActivity getContractUrl = " + contactUrl);
-        return contactUrl;
+        JyLog.i("------------------------------FusionPrivacyActivity getContractUrl = " + contractUrl);
+        return contractUrl;
     }
 
     /**
@@ -284,7 +282,6 @@ public class FusionPrivacyActivity extends Activity implements View.OnClickListe
     protected void refreshHtmlContent(String html) {
         // 把HTML内容回调到Java
         Log.i("网页内容", html);
-        final String finalHtml = html;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -292,10 +289,10 @@ public class FusionPrivacyActivity extends Activity implements View.OnClickListe
                 // A judged page, shown or not, stops the watchdog from confirming a second time.
                 _isPageLoaded = true;
                 // 含中文且非403/404的页面才展示，否则直接确认
-                if (!isContainChinese(finalHtml) || finalHtml.contains("403 ") || finalHtml.contains("404 ")) {
+                if (!isContainChinese(html) || html.contains("403 ") || html.contains("404 ")) {
                     confirm = true;
                 } else {
-                    if (!finalHtml.contains("无内容")) {
+                    if (!html.contains("无内容")) {
                         confirm = false;
                         layout.setVisibility(View.VISIBLE);
                         btnFirstLoading.setVisibility(View.GONE);

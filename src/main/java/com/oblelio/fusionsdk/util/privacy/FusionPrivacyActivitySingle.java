@@ -60,8 +60,7 @@ public class FusionPrivacyActivitySingle extends FusionPrivacyActivity implement
         String projectName = FusionConfigHelper.getInstance().getProjectName();
         // An empty projectName makes substring throw.
         String prefix = projectName.substring(0, 1).toLowerCase();
-        String privacyUrl = "";
-        privacyUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/privacy/?platform=" + platformTag;
+        String privacyUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/privacy/?platform=" + platformTag;
         JyLog.i("------------------------------FusionPrivacyActivitySingle getContactUrl = " + privacyUrl);
         return privacyUrl;
     }
@@ -71,10 +70,9 @@ public class FusionPrivacyActivitySingle extends FusionPrivacyActivity implement
         String platformTag = FusionConfigHelper.getInstance().getPlatformTag(_appActivity);
         String projectName = FusionConfigHelper.getInstance().getProjectName();
         String prefix = projectName.substring(0, 1).toLowerCase();
-        String contactUrl = "";
-        contactUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/contract/?platform=" + platformTag;
-        JyLog.i("------------------------------FusionPrivacyActivitySingle getUrl = " + contactUrl);
-        return contactUrl;
+        String contractUrl = "https://" + projectName.toLowerCase() + ".gamesite.example/contract/?platform=" + platformTag;
+        JyLog.i("------------------------------FusionPrivacyActivitySingle getUrl = " + contractUrl);
+        return contractUrl;
     }
 
     @Override
