@@ -68,16 +68,14 @@ public class FusionSdkListener implements FsListener {
     @Override
     public void onLogoutSuccess() {
         JSBridge.appendLogDialog("-----FusionSdkListener.onLogoutSuccess");
-        JSONObject logOutResult = new JSONObject();
         try {
             JyLog.i("--------------------onLogoutSuccess FunsionSdkUtils.isInTheGame = " + FunsionSdkUtils.isInTheGame);
             // When logout happens in the game, login data is cleared and the JS page reloads.
             // Before entering the game, it reports login failure and opens login again.
-            if (FunsionSdkUtils.isInTheGame == true) {
+            if (FunsionSdkUtils.isInTheGame) {
                 FunsionSdkUtils.clearLoginData();
                 ConchJNI.RunJS("window.location.reload()");
             } else {
-                logOutResult = new JSONObject();
                 FunsionSdkUtils.onSdkLoginFailed();
                 FunsionSdkUtils.reLogin("");
             }

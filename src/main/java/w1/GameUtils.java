@@ -37,7 +37,7 @@ public class GameUtils {
     }
 
     /** Below API 28 there is no cutout API. */
-    public static boolean isNotch_1() {
+    public static boolean isNotch() {
         return false;
     }
 

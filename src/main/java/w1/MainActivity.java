@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         m_appConfig = AppConfig.getInstance(getApplicationContext());
         JSBridge.mMainActivity = this;
 		PhpStatUtil.init(this);
@@ -112,8 +112,8 @@ public class MainActivity extends Activity {
 
 
 		// boot动态载入
-		int mResID = CustomResourceMgmt.getInstance(MainActivity.this).getIdentifier("Splash", "style");
-		mSplashDialog = new SplashDialog(MainActivity.this, mResID);
+		int splashStyleId = CustomResourceMgmt.getInstance(this).getIdentifier("Splash", "style");
+		mSplashDialog = new SplashDialog(this, splashStyleId);
 		mSplashDialog.showSplash();
 
 		if (isDefaultShowLogDialog) {
@@ -175,7 +175,7 @@ public class MainActivity extends Activity {
 				}
 			});
 		} else {
-			GameUtils.putNotchInfo("is", GameUtils.isNotch_1());
+			GameUtils.putNotchInfo("is", GameUtils.isNotch());
 			GameUtils.putNotchInfo("size", GameUtils.getNotchValue());
 		}
 	}
@@ -310,14 +310,14 @@ public class MainActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
 		builder.setTitle("连接失败，请检查网络").setMessage("是否对网络进行设置?");
-		builder.setPositiveButton("是", new android.content.DialogInterface.OnClickListener() {
+		builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				try {
 					Intent intent;
 					// Build.VERSION.SDK is the API level as a string. Above 10 the public wireless
 					// settings action is used; otherwise the settings component is named directly.
-					if (Integer.valueOf(Build.VERSION.SDK).intValue() > 10) {
+					if (Integer.parseInt(Build.VERSION.SDK) > 10) {
 						intent = new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
 					} else {
 						intent = new Intent();
@@ -332,7 +332,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		builder.setNegativeButton("否", new android.content.DialogInterface.OnClickListener() {
+		builder.setNegativeButton("否", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
@@ -353,12 +353,12 @@ public class MainActivity extends Activity {
 	 */
 	public void checkApkUpdate(final Context context, final ValueCallback<Integer> callback) {
 		if (isOpenNetwork(context)) {
-			android.util.Log.e("0", "==============Java流程 checkApkUpdate");
+			Log.e("0", "==============Java流程 checkApkUpdate");
 			new AutoUpdateAPK(context, new ValueCallback<Integer>() {
 
 				@Override
 				public void onReceiveValue(Integer value) {
-					android.util.Log.e("", ">>>>>>>>>>>>>>>>>>");
+					Log.e("", ">>>>>>>>>>>>>>>>>>");
 					callback.onReceiveValue(value);
 				}
 
@@ -401,9 +401,9 @@ public class MainActivity extends Activity {
 	protected void hideVirtualButton() {		//沉浸式全屏,隐藏状态栏和导航栏
 		// The system can clear these flags when the bars are revealed, so they are set again on
 		// focus gain and in onResume.
-		int mUiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN  | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+		int uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN  | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 		
-		getWindow().getDecorView().setSystemUiVisibility(mUiFlags);
+		getWindow().getDecorView().setSystemUiVisibility(uiFlags);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);  
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);  
     }

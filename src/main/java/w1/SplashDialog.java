@@ -22,7 +22,7 @@ public class SplashDialog extends Dialog {
         View view = res.getLayout("splash_dialog");
         setContentView(view);
         setCancelable(false);
-        mSplashImg = (ImageView) view.findViewById(res.getIdentifier("splash_img", "id"));
+        mSplashImg = view.findViewById(res.getIdentifier("splash_img", "id"));
     }
 
     public void showSplash() {
