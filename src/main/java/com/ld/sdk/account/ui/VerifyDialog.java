@@ -78,8 +78,8 @@ public class VerifyDialog extends Dialog {
         });
         setOnKeyListener(new OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     VerifyManager.getInstance().cancel(mCaptchaId);
                     safeDismiss();
                     return true;
@@ -319,13 +319,13 @@ public class VerifyDialog extends Dialog {
         }
     }
 
-    private void showWebView(ManMachineVerifyBean.DataBean dataBean, View mView) {
+    private void showWebView(ManMachineVerifyBean.DataBean dataBean, View rootView) {
         mVerifyUrl = dataBean.captchaData;
         mRootLayout.setVisibility(View.GONE);
-        mWebViewLayout = (FrameLayout) LdUtils.getResViewId(getContext(), "webview_layout", mView);
-        mLoadingLayout = LdUtils.getResViewId(getContext(), "loading_layout", mView);
+        mWebViewLayout = (FrameLayout) LdUtils.getResViewId(getContext(), "webview_layout", rootView);
+        mLoadingLayout = LdUtils.getResViewId(getContext(), "loading_layout", rootView);
         mLoadingLayout.setVisibility(View.VISIBLE);
-        ImageView loadingImg = (ImageView) LdUtils.getResViewId(getContext(), "ld_verify_dialog_loading_img", mView);
+        ImageView loadingImg = (ImageView) LdUtils.getResViewId(getContext(), "ld_verify_dialog_loading_img", rootView);
         animationDrawable = (AnimationDrawable) loadingImg.getDrawable();
         animationDrawable.start();
         mCreateWebViewRunnable = new Runnable() {
@@ -422,13 +422,13 @@ public class VerifyDialog extends Dialog {
 
     }
 
-    private void setClickListener(View mView) {
-        Button mSubmitBtn = (Button) LdUtils.getResViewId(getContext(), "submit_btn", mView);
-        Button mCancelBtn = (Button) LdUtils.getResViewId(getContext(), "cancel_btn", mView);
-        View mCloseLayout = LdUtils.getResViewId(getContext(), "close_dialog", mView);
-        mCancelBtn.setOnClickListener(closeOnClickListener);
-        mCloseLayout.setOnClickListener(closeOnClickListener);
-        mSubmitBtn.setOnClickListener(new View.OnClickListener() {
+    private void setClickListener(View rootView) {
+        Button submitBtn = (Button) LdUtils.getResViewId(getContext(), "submit_btn", rootView);
+        Button cancelBtn = (Button) LdUtils.getResViewId(getContext(), "cancel_btn", rootView);
+        View closeLayout = LdUtils.getResViewId(getContext(), "close_dialog", rootView);
+        cancelBtn.setOnClickListener(closeOnClickListener);
+        closeLayout.setOnClickListener(closeOnClickListener);
+        submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String machineCode = mEditText.getText().toString();
